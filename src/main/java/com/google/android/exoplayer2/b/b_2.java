@@ -3,7 +3,6 @@ package com.google.android.exoplayer2.b;
 import android.media.MediaCodec;
 
 import com.google.android.exoplayer2.j.t_2;
-import com.taobao.weex.WXSDKInstance$$ExternalSyntheticApiModelOutline0;
 
 /**
  * Holds the encryption parameters of a sample and mirrors them into a platform
@@ -81,7 +80,7 @@ public final class b_2 {
 
         private a_2(MediaCodec.CryptoInfo cryptoInfo) {
             this.a = cryptoInfo;
-            this.b = WXSDKInstance$$ExternalSyntheticApiModelOutline0.m(0, 0);
+            this.b = new MediaCodec.CryptoInfo.Pattern(0, 0);
         }
 
         /**
