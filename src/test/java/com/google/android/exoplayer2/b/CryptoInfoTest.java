@@ -10,18 +10,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class b_2Test {
+public class CryptoInfoTest {
 
     @Test
     public void fillsAndRefillsOneCryptoInfo() {
-        b_2 holder = new b_2();
+        CryptoInfo holder = new CryptoInfo();
         int[] clear = {1, 2};
         int[] encrypted = {3, 4};
         byte[] key = {5};
         byte[] iv = {6};
-        holder.a(2, clear, encrypted, key, iv, MediaCodec.CRYPTO_MODE_AES_CTR);
+        holder.set(2, clear, encrypted, key, iv, MediaCodec.CRYPTO_MODE_AES_CTR);
 
-        MediaCodec.CryptoInfo info = holder.a();
+        MediaCodec.CryptoInfo info = holder.getFrameworkCryptoInfo();
         assertEquals(2, info.numSubSamples);
         assertSame(clear, info.numBytesOfClearData);
         assertSame(encrypted, info.numBytesOfEncryptedData);
@@ -32,8 +32,8 @@ public class b_2Test {
         assertEquals(0, info.getPattern().getSkipBlocks());
 
         byte[] otherKey = {7};
-        holder.a(1, new int[] {8}, new int[] {9}, otherKey, new byte[] {10}, MediaCodec.CRYPTO_MODE_AES_CBC);
-        assertSame(info, holder.a());
+        holder.set(1, new int[] {8}, new int[] {9}, otherKey, new byte[] {10}, MediaCodec.CRYPTO_MODE_AES_CBC);
+        assertSame(info, holder.getFrameworkCryptoInfo());
         assertEquals(1, info.numSubSamples);
         assertSame(otherKey, info.key);
         assertEquals(MediaCodec.CRYPTO_MODE_AES_CBC, info.mode);
