@@ -23,12 +23,12 @@ public final class CompatHelper {
     /**
      * Returns what the platform returns, which may be null when nothing matches.
      */
-    public static Intent registerReceiver(AppCompatActivity activity, BroadcastReceiver receiver, IntentFilter value, int flags) {
-        return activity.registerReceiver(receiver, value, flags);
+    public static Intent registerReceiver(AppCompatActivity activity, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        return activity.registerReceiver(receiver, filter, flags);
     }
 
-    public static Intent registerReceiver(AppCompatActivity activity, BroadcastReceiver receiver, IntentFilter value, String broadcastPermission, Handler scheduler, int flags) {
-        return activity.registerReceiver(receiver, value, broadcastPermission, scheduler, flags);
+    public static Intent registerReceiver(AppCompatActivity activity, BroadcastReceiver receiver, IntentFilter filter, String broadcastPermission, Handler scheduler, int flags) {
+        return activity.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags);
     }
 
     /**
